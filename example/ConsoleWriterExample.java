@@ -25,10 +25,11 @@ public class ConsoleWriterExample implements ValidationResultWriter {
     }
 
     public static void main(String[] args) throws Exception {
+        List<ValidationResult> results = Arrays.asList(new ValidationResult(), new ValidationResult());
         Map<String, Object> metadata = Collections.singletonMap("dataset", "iris");
         try (ConsoleWriterExample writer = new ConsoleWriterExample()) {
-            writer.write(Arrays.asList(new ValidationResult(), new ValidationResult()), metadata);
-            writer.write(Arrays.asList(new ValidationResult(), new ValidationResult()));
+            writer.write(results, metadata);
+            writer.write(results);
             writer.write(new ValidationResult(), metadata);
             writer.write(new ValidationResult());
         }
